@@ -5,8 +5,8 @@ import com.pelrinex.superhearingaid.NewHearingModule.HearingAidSecond;
 import com.pelrinex.superhearingaid.StreamModel.FrameModel;
 
 /**
- * stepSize and windowSize are computed once at class load. 5 ms at 44100 Hz gives round(220.5) =
- * 221 samples, and 11 ms gives round(485.1) = 485.
+ * stepSize and windowSize are computed at class load and again when settime or setwindow sets a
+ * new time. 5 ms at 44100 Hz gives round(220.5) = 221 samples, and 11 ms gives round(485.1) = 485.
  */
 public class Constant {
 
@@ -59,15 +59,15 @@ public class Constant {
             @Override
             public void settime(float settime) {
                 System.out.println("Output " + settime);
-                // Only stepTime changes here; stepSize keeps its load-time value.
                 Constant.stepTime = settime;
+                Constant.stepSize = Math.round(stepTime * samplerate * 0.001F);
             }
 
             @Override
             public void setwindow(float setwindow) {
                 System.out.println("Output " + setwindow);
-                // windowSize is not recomputed from the new windowTime.
                 Constant.windowTime = setwindow;
+                Constant.windowSize = Math.round(windowTime * samplerate * 0.001F);
             }
 
             @Override

@@ -501,11 +501,13 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
                 int state = intent.getIntExtra("state", -1);
                 switch (state) {
                     case 0:
-                        // Unplugging re-enables Start and drops the recorder reference, so a new
-                        // session can begin.
+                        // Unplugging ends the session as Stop does, so a new session can begin.
                         headphones.setText("Unplugged");
                         start.setEnabled(true);
                         callBack.stopRecord();
+                        if (hearingSecondRecorder != null) {
+                            hearingSecondRecorder.stopRecording();
+                        }
 
                         hearingSecondRecorder = null;
 

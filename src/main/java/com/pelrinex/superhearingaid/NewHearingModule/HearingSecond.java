@@ -25,9 +25,9 @@ public class HearingSecond implements Runnable {
     public AudioTrack soundc;
     /**
      * Gain used until the amplify seek bar moves. It is written on the UI thread through the
-     * Amplify callback and read by the writer thread.
+     * Amplify callback and read by the writer thread; static, so the next player keeps it.
      */
-    private float apl = 1.0f;
+    private static float apl = 1.0f;
     private EngineMiddle engineMiddle = new EngineMiddle();
     private NS ampProcessor;
 
