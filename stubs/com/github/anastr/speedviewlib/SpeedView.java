@@ -42,6 +42,6 @@ public class SpeedView extends View {
         paint.setColor(Color.BLACK);
         paint.setTextSize(size / 6);
         paint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText(Math.round(speed) + "", getWidth() / 2f, size / 2 + size / 12, paint);
+        canvas.drawText(String.valueOf(Math.round(speed)), getWidth() / 2f, size / 2 + size / 12, paint);
     }
 }
