@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
-    /** What the microphone gives: 1000 on every sample, a frame each millisecond. */
+    /** Every sample that the players write. */
     private final List<Short> played = Collections.synchronizedList(new ArrayList<Short>());
     private final ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, bytes, format) -> {
         ShortBuffer samples = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
@@ -48,6 +48,7 @@ public class SessionTest {
     };
     private HearingAidSecond activity;
 
+    /** The microphone gives 1000 on every sample, a frame each millisecond. */
     @Before
     public void setUp() {
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
