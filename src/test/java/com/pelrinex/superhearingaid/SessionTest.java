@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,6 +47,7 @@ public class SessionTest {
             played.add(samples.get());
         }
     };
+    private ActivityController<HearingAidSecond> controller;
     private HearingAidSecond activity;
 
     /** The microphone gives 1000 on every sample, a frame each millisecond. */
@@ -64,7 +66,8 @@ public class SessionTest {
             }
         });
         ShadowAudioTrack.addAudioDataListener(listener);
-        activity = Robolectric.buildActivity(HearingAidSecond.class).setup().get();
+        controller = Robolectric.buildActivity(HearingAidSecond.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -138,6 +141,7 @@ public class SessionTest {
 
     @Test
     public void unpluggingTheHeadsetEndsTheSession() throws Exception {
+        controller.pause().resume();
         click(R.id.start);
         lastPlayed();
         activity.sendBroadcast(new Intent("android.intent.action.HEADSET_PLUG").putExtra("state", 0));

@@ -541,8 +541,9 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
     protected void onDestroy() {
         super.onDestroy();
         try {
-            // Same teardown as onPause; exceptions are caught so super.onDestroy has already run
-            // and the log line is still written.
+            // Same teardown as onPause, then the receiver registered in onCreate is unregistered;
+            // exceptions are caught so super.onDestroy has already run and the log line is still
+            // written.
             callBack.stopRecord();
             if (hearingSecondRecorder != null) {
                 hearingSecondRecorder.stopRecording();
@@ -581,12 +582,6 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
                 hearingSecondRecorder.stopRecording();
             }
             hearingSecondRecorder = null;
-            // The receiver is registered only in onCreate, so after the first pause, headset
-            // changes are no longer reported on this screen.
-            if (myReceiver != null) {
-                unregisterReceiver(myReceiver);
-            }
-
         } catch (Exception e) {
             e.printStackTrace();
         }
