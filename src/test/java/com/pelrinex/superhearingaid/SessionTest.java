@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +42,8 @@ public class SessionTest {
 
     /** Every sample that the players write. */
     private final List<Short> played = Collections.synchronizedList(new ArrayList<Short>());
+    /** Every sample that the microphone gives. */
+    private final AtomicInteger recorded = new AtomicInteger();
     private final ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, bytes, format) -> {
         ShortBuffer samples = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
         while (samples.hasRemaining()) {
@@ -62,6 +65,7 @@ public class SessionTest {
                     Thread.currentThread().interrupt();
                 }
                 Arrays.fill(data, offset, offset + size, (short) 1000);
+                recorded.addAndGet(size);
                 return size;
             }
         });
@@ -137,6 +141,20 @@ public class SessionTest {
 
         click(R.id.stop);
         assertSessionEnded();
+    }
+
+    @Test
+    public void changingTheStepDuringASessionPlaysEveryRecordedSample() throws Exception {
+        seek(R.id.settime, 0);
+        click(R.id.start);
+        for (int turn = 0; turn < 10; turn++) {
+            lastPlayed();
+            Thread.sleep(20);
+            seek(R.id.settime, turn % 2 == 0 ? 100 : 0);
+        }
+        click(R.id.stop);
+        assertSessionEnded();
+        assertEquals(recorded.get(), played.size());
     }
 
     @Test

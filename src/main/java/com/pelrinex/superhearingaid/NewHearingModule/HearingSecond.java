@@ -121,9 +121,9 @@ public class HearingSecond implements Runnable {
                 }
                 // Gain is applied in place to the frame's array before it is written.
                 ampProcessor.Amplify(outputFrame.getAudio(), apl);
-                // Writes exactly stepSize samples, so every frame's audio must hold at least that
-                // many shorts.
-                soundc.write(outputFrame.getAudio(), 0, Constant.stepSize);
+                // Writes the whole frame, which holds the stepSize samples of the moment it was
+                // recorded.
+                soundc.write(outputFrame.getAudio(), 0, outputFrame.getAudio().length);
             }
         }
     }
