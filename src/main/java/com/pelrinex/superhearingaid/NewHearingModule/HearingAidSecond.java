@@ -172,23 +172,23 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
         inputFrames = new ArrayBlockingQueue<FrameModel>(1);
         processedFrames = new ArrayBlockingQueue<FrameModel>(1);
 
-        final TextView phonevolumetx = (TextView) findViewById(R.id.phonevolume);
-        final TextView seekbarvolumetx = (TextView) findViewById(R.id.seekbarvolume);
-        final TextView seekbartime = (TextView) findViewById(R.id.timevolume);
-        final TextView setvadwindowtimetext = (TextView) findViewById(R.id.setvadwindowtimetext);
-        final TextView setvadbuffertimetext = (TextView) findViewById(R.id.setvadbuffertimetext);
-        headphones = (TextView) findViewById(R.id.headphone);
-        start = (Button) findViewById(R.id.start);
-        stop = (Button) findViewById(R.id.stop);
-        orginal = (Button) findViewById(R.id.orginal);
-        filtered = (Button) findViewById(R.id.filtered);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        final TextView phonevolumetx = findViewById(R.id.phonevolume);
+        final TextView seekbarvolumetx = findViewById(R.id.seekbarvolume);
+        final TextView seekbartime = findViewById(R.id.timevolume);
+        final TextView setvadwindowtimetext = findViewById(R.id.setvadwindowtimetext);
+        final TextView setvadbuffertimetext = findViewById(R.id.setvadbuffertimetext);
+        headphones = findViewById(R.id.headphone);
+        start = findViewById(R.id.start);
+        stop = findViewById(R.id.stop);
+        orginal = findViewById(R.id.orginal);
+        filtered = findViewById(R.id.filtered);
+        seekBar = findViewById(R.id.seekBar);
         mobilemode = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-        SeekBar volumeControl = (SeekBar) findViewById(R.id.volume);
-        SeekBar seekBar2 = (SeekBar) findViewById(R.id.settime);
-        SeekBar seekBar3 = (SeekBar) findViewById(R.id.setvadwindowtime);
-        SeekBar seekBarbuffer = (SeekBar) findViewById(R.id.setvadbuffertime);
+        SeekBar volumeControl = findViewById(R.id.volume);
+        SeekBar seekBar2 = findViewById(R.id.settime);
+        SeekBar seekBar3 = findViewById(R.id.setvadwindowtime);
+        SeekBar seekBarbuffer = findViewById(R.id.setvadbuffertime);
         seekBarbuffer.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -434,7 +434,7 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
             startActivity(sendIntent);
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer is closed for every item, and returning true marks the item as selected.
         drawer.closeDrawer(GravityCompat.START);
         return true;

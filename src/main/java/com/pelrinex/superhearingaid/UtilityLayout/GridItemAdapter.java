@@ -48,8 +48,8 @@ public class GridItemAdapter extends ArrayAdapter<GridItemData>
             gridCellView = inflater.inflate(gridCellLayoutResource, parent, false);
 
             holder = new GridItemHolder();
-            holder.imageView = (ImageView)gridCellView.findViewById(R.id.mal_imageView);
-            holder.textView = (TextView)gridCellView.findViewById(R.id.mal_textView);
+            holder.imageView = gridCellView.findViewById(R.id.mal_imageView);
+            holder.textView = gridCellView.findViewById(R.id.mal_textView);
 
             // A recycled cell carries its holder as its tag, so the view lookups run once per
             // inflated cell, not once per row.
