@@ -115,7 +115,7 @@ public class SessionTest {
     private void assertSessionEnded() throws Exception {
         Field player = HearingAidSecond.class.getDeclaredField("hearingSecond");
         player.setAccessible(true);
-        AudioTrack track = ((HearingSecond) player.get(activity)).soundc;
+        AudioTrack track = ((HearingSecond) player.get(activity)).audioTrack;
         for (int t = 0; t < 500 && track.getState() != AudioTrack.STATE_UNINITIALIZED; t++) {
             Thread.sleep(10);
         }

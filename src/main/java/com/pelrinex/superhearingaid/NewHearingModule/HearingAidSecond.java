@@ -76,7 +76,7 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
      * recently built HearingSecond receives them.
      */
     private static Amplify amp;
-    private AudioManager mobilemode;
+    private AudioManager audioManager;
     private BlockingQueue<FrameModel> inputFrames;
     private BlockingQueue<FrameModel> processedFrames;
     private MusicIntentReceiver myReceiver;
@@ -101,7 +101,7 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
     private final static int REQUEST_RECORD_AUDIO = 0;
     private final static int EMAIL_ACTIVITY_REQUEST = 1;
     /**
-     * Set in onCreate and read by continueD when recording to a file.
+     * Set in onCreate and read by recordToFile when recording to a file.
      */
     private static String AUDIO_FILE_PATH = "";
 
@@ -183,11 +183,11 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
         orginal = findViewById(R.id.orginal);
         filtered = findViewById(R.id.filtered);
         seekBar = findViewById(R.id.seekBar);
-        mobilemode = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         SeekBar volumeControl = findViewById(R.id.volume);
-        SeekBar seekBar2 = findViewById(R.id.settime);
-        SeekBar seekBar3 = findViewById(R.id.setvadwindowtime);
+        SeekBar seekBarStep = findViewById(R.id.settime);
+        SeekBar seekBarWindow = findViewById(R.id.setvadwindowtime);
         SeekBar seekBarbuffer = findViewById(R.id.setvadbuffertime);
         seekBarbuffer.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -216,7 +216,7 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
             }
         });
 
-        seekBar3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        seekBarWindow.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -224,10 +224,10 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
                 // 1.15 = 10.75.
                 float per = (progress / 100f);
                 float per2 = (2.2999992f * per);
-                float buffer = (9.6f + per2);
+                float window = (9.6f + per2);
 
-                bufferOutput.setwindow(buffer);
-                setvadwindowtimetext.setText(String.valueOf(buffer + " ms"));
+                bufferOutput.setwindow(window);
+                setvadwindowtimetext.setText(String.valueOf(window + " ms"));
             }
 
             @Override
@@ -242,7 +242,7 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
         });
 
 
-        seekBar2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        seekBarStep.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -250,10 +250,10 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
                 // 5.85.
                 float per = (progress / 100f);
                 float per2 = (2.1f * per);
-                float vad = (4.8f + per2);
+                float time = (4.8f + per2);
 
-                bufferOutput.settime(vad);
-                seekbartime.setText(String.valueOf(vad + " ms"));
+                bufferOutput.settime(time);
+                seekbartime.setText(String.valueOf(time + " ms"));
             }
 
             @Override
@@ -269,11 +269,11 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
 
 
         // Use the maximum music volume as the seek bar range
-        volumeControl.setMax(mobilemode
+        volumeControl.setMax(audioManager
                 .getStreamMaxVolume(AudioManager.STREAM_MUSIC));
 
         // Get the current volume
-        volumeControl.setProgress(mobilemode
+        volumeControl.setProgress(audioManager
                 .getStreamVolume(AudioManager.STREAM_MUSIC));
 
         // Set the seek bar progress listener
@@ -291,7 +291,7 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
                 // change the volume on progress change
-                mobilemode.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
 
                 // Display the current volume in text view
                 phonevolumetx.setText(String.valueOf(progress));
@@ -392,17 +392,17 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
         // open.
         if (id == R.id.nav_home) {
 
-            continueA();
+            openHome();
         } else if (id == R.id.left_headphone) {
 
-            continueB();
+            openLeftHeadPhone();
 
         } else if (id == R.id.vad) {
 
-            continueC();
+            restartScreen();
         } else if (id == R.id.record) {
 
-            continueD();
+            recordToFile();
         } else if (id == R.id.speaktotext) {
 
             Intent t = new Intent(getApplicationContext(),Speaktotext.class);
@@ -410,7 +410,7 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
             finish();
         } else if (id == R.id.right_headphone) {
 
-            continueE();
+            openRightHeadPhone();
 
         } else if (id == R.id.all_volumes) {
             Intent a = new Intent(this,AllVolumes.class);
@@ -440,13 +440,13 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
         return true;
     }
 
-    private void continueE() {
+    private void openRightHeadPhone() {
         Intent back = new Intent(getApplicationContext(),RightHeadPhone.class);
         startActivity(back);
         finish();
     }
 
-    private void continueD() {
+    private void recordToFile() {
         // Records stereo 48 kHz microphone audio to AUDIO_FILE_PATH, started manually by the user.
         AndroidAudioRecorder.with(this)
                 .setFilePath(AUDIO_FILE_PATH)
@@ -460,20 +460,20 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
                 .record();
     }
 
-    private void continueC() {
+    private void restartScreen() {
         // Restarts this same screen, which runs onCreate again and builds a new NS and player.
         Intent back = new Intent(getApplicationContext(),HearingAidSecond.class);
         startActivity(back);
         finish();
     }
 
-    private void continueB() {
+    private void openLeftHeadPhone() {
         Intent go = new Intent(getApplicationContext(),LeftHeadPhone.class);
         startActivity(go);
         finish();
     }
 
-    private void continueA() {
+    private void openHome() {
         Intent postscreen = new Intent(getApplicationContext(), ZamActivity.class);
         startActivity(postscreen);
         finish();
@@ -527,7 +527,7 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
      * True when a wired headset is reported by AudioManager.
      */
     public boolean Detect() {
-        return mobilemode.isWiredHeadsetOn();
+        return audioManager.isWiredHeadsetOn();
     }
 
 

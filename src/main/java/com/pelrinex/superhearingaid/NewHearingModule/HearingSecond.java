@@ -22,7 +22,7 @@ public class HearingSecond implements Runnable {
     private BlockingQueue<FrameModel> outputQueue;
     private FrameModel outputFrame;
     private Thread writer;
-    public AudioTrack soundc;
+    public AudioTrack audioTrack;
     /**
      * Gain used until the amplify seek bar moves. It is written on the UI thread through the
      * Amplify callback and read by the writer thread; static, so the next player keeps it.
@@ -41,11 +41,11 @@ public class HearingSecond implements Runnable {
         int bufferSize = AudioTrack.getMinBufferSize(Constant.samplerate,
                 AudioFormat.CHANNEL_OUT_MONO,
                 AudioFormat.ENCODING_PCM_16BIT);
-        soundc = new AudioTrack(AudioManager.STREAM_MUSIC, Constant.samplerate, AudioFormat.CHANNEL_OUT_MONO,
+        audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, Constant.samplerate, AudioFormat.CHANNEL_OUT_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, bufferSize,
                 AudioTrack.MODE_STREAM);
         // Left and right levels come from EngineMiddle and apply to the mono track.
-        soundc.setStereoVolume(engineMiddle.getLeftear(), engineMiddle.getRightear());
+        audioTrack.setStereoVolume(engineMiddle.getLeftear(), engineMiddle.getRightear());
 
 
         // Static registration, so building another HearingSecond replaces these callbacks.
@@ -97,7 +97,7 @@ public class HearingSecond implements Runnable {
     @Override
     public void run() {
 
-        soundc.play();
+        audioTrack.play();
         while (true) {
 
             // Reset so that an interrupted take does not replay the previous frame.
@@ -112,10 +112,10 @@ public class HearingSecond implements Runnable {
                 // Identity check against the sentinel. The track is released here, so this
                 // instance cannot play again.
                 if (outputFrame == Constant.STOP) {
-                    if (soundc != null) {
-                        soundc.pause();
-                        soundc.flush();
-                        soundc.release();
+                    if (audioTrack != null) {
+                        audioTrack.pause();
+                        audioTrack.flush();
+                        audioTrack.release();
                     }
                     return;
                 }
@@ -123,7 +123,7 @@ public class HearingSecond implements Runnable {
                 ampProcessor.Amplify(outputFrame.getAudio(), apl);
                 // Writes the whole frame, which holds the stepSize samples of the moment it was
                 // recorded.
-                soundc.write(outputFrame.getAudio(), 0, outputFrame.getAudio().length);
+                audioTrack.write(outputFrame.getAudio(), 0, outputFrame.getAudio().length);
             }
         }
     }

@@ -19,7 +19,7 @@ import com.pelrinex.superhearingaid.databinding.ActivityVolumeBinding;
  */
 public class AllVolumes extends AppCompatActivity {
 
-    private AudioManager mobilemode;
+    private AudioManager audioManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public class AllVolumes extends AppCompatActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mobilemode = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         volume(binding.sbalarm, binding.tvalarm, AudioManager.STREAM_ALARM);
         volume(binding.sbcall, binding.tvcall, AudioManager.STREAM_VOICE_CALL);
@@ -37,14 +37,14 @@ public class AllVolumes extends AppCompatActivity {
         volume(binding.sbring, binding.tvring, AudioManager.STREAM_RING);
         volume(binding.sbsystem, binding.tvsystem, AudioManager.STREAM_SYSTEM);
 
-        int mode = mobilemode.getRingerMode();
+        int mode = audioManager.getRingerMode();
         binding.radioGroup.check(mode == AudioManager.RINGER_MODE_SILENT ? R.id.radiobutton_silent
                 : mode == AudioManager.RINGER_MODE_VIBRATE ? R.id.radiobutton_vibrate : R.id.radiobutton_normal);
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 try {
-                    mobilemode.setRingerMode(checkedId == R.id.radiobutton_silent ? AudioManager.RINGER_MODE_SILENT
+                    audioManager.setRingerMode(checkedId == R.id.radiobutton_silent ? AudioManager.RINGER_MODE_SILENT
                             : checkedId == R.id.radiobutton_vibrate ? AudioManager.RINGER_MODE_VIBRATE
                             : AudioManager.RINGER_MODE_NORMAL);
                 } catch (SecurityException e) {
@@ -56,13 +56,13 @@ public class AllVolumes extends AppCompatActivity {
     }
 
     private void volume(SeekBar seekBar, final TextView text, final int stream) {
-        seekBar.setMax(mobilemode.getStreamMaxVolume(stream));
-        seekBar.setProgress(mobilemode.getStreamVolume(stream));
+        seekBar.setMax(audioManager.getStreamMaxVolume(stream));
+        seekBar.setProgress(audioManager.getStreamVolume(stream));
         text.setText(String.valueOf(seekBar.getProgress()));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                mobilemode.setStreamVolume(stream, progress, 0);
+                audioManager.setStreamVolume(stream, progress, 0);
                 text.setText(String.valueOf(progress));
             }
 
