@@ -15,7 +15,7 @@
 
 #define SPEECH_RATIO 4.0   /* 6 dB above the noise floor */
 #define NOISE_GAIN 0.1f    /* -20 dB on noise frames */
-#define CLASSIFICATION 12  /* getDebug's width for the speech / noise decisions */
+#define CLASSIFICATION 12  /* the getDebug output of the speech / noise decisions */
 
 typedef struct {
     int windowSize;
@@ -93,9 +93,9 @@ JNIEXPORT void JNICALL Java_com_pelrinex_superhearingaid_NativeLoad_NS_compute(
 
 /* CLASSIFICATION: the decisions over the decision buffer, oldest first; else the analysis window */
 JNIEXPORT jshortArray JNICALL Java_com_pelrinex_superhearingaid_NativeLoad_NS_getDebug(
-        JNIEnv *env, jclass cls, jlong ptr, jint width) {
+        JNIEnv *env, jclass cls, jlong ptr, jint output) {
     State *s = (State *) (intptr_t) ptr;
-    if (width != CLASSIFICATION) {
+    if (output != CLASSIFICATION) {
         return toJava(env, s->window, s->windowSize);
     }
     int filled = s->frames < s->bufferLength ? (int) s->frames : s->bufferLength;
@@ -110,15 +110,15 @@ JNIEXPORT jshortArray JNICALL Java_com_pelrinex_superhearingaid_NativeLoad_NS_ge
 
 /* level in decibels, applied in place and clipped to the 16-bit range */
 JNIEXPORT void JNICALL Java_com_pelrinex_superhearingaid_NativeLoad_NS_amplify(
-        JNIEnv *env, jclass cls, jshortArray k, jfloat level) {
-    int n = (*env)->GetArrayLength(env, k);
-    jshort *samples = (*env)->GetShortArrayElements(env, k, NULL);
+        JNIEnv *env, jclass cls, jshortArray audio, jfloat level) {
+    int n = (*env)->GetArrayLength(env, audio);
+    jshort *samples = (*env)->GetShortArrayElements(env, audio, NULL);
     double gain = pow(10.0, level / 20.0);
     for (int i = 0; i < n; i++) {
         double v = samples[i] * gain;
         samples[i] = (jshort) lrint(v > 32767 ? 32767 : v < -32768 ? -32768 : v);
     }
-    (*env)->ReleaseShortArrayElements(env, k, samples, 0);
+    (*env)->ReleaseShortArrayElements(env, audio, samples, 0);
 }
 
 JNIEXPORT void JNICALL Java_com_pelrinex_superhearingaid_NativeLoad_NS_finish(
@@ -134,7 +134,7 @@ JNIEXPORT void JNICALL Java_com_pelrinex_superhearingaid_NativeLoad_NS_finish(
 
 /* 0: the last frame as recorded (Original); 1: the same frame filtered */
 JNIEXPORT jshortArray JNICALL Java_com_pelrinex_superhearingaid_NativeLoad_NS_getOutputStream(
-        JNIEnv *env, jclass cls, jlong ptr, jint width) {
+        JNIEnv *env, jclass cls, jlong ptr, jint output) {
     State *s = (State *) (intptr_t) ptr;
-    return toJava(env, width == 1 ? s->filtered : s->original, s->frameLength);
+    return toJava(env, output == 1 ? s->filtered : s->original, s->frameLength);
 }

@@ -64,11 +64,11 @@ public class NS {
 	}
 
 
-	public void Amplify(short[] audio,float brightnessLevel)
+	public void Amplify(short[] audio,float decibel)
 	{
 		try {
 			// No handle is passed, so only the array and the level reach native code here.
-			amplify(audio,brightnessLevel);
+			amplify(audio,decibel);
 		}
 		catch (Exception e)
 		{
@@ -101,16 +101,16 @@ public class NS {
 	}
 
 
-	private static native long initialize(int sampleRate, int stepSize, int noiseDuration, int erbBands);
+	private static native long initialize(int sampleRate, int stepSize, int windowSize, int decisionBufferLength);
 
 	private static native void compute(long ptr, short[] audio);
 
-	private static native short[] getDebug(long ptr, int width);
+	private static native short[] getDebug(long ptr, int debugOutput);
 
-	public static native void amplify(short[] k, float brightnessLevel);
+	public static native void amplify(short[] audio, float decibel);
 
 	private static native void finish(long ptr);
 
-	private static native short[] getOutputStream(long ptr, int width);
+	private static native short[] getOutputStream(long ptr, int output);
 
 }
