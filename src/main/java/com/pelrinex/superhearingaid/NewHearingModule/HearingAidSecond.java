@@ -149,7 +149,7 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
 
         myReceiver = new MusicIntentReceiver();
         try {
-            IntentFilter filter = new IntentFilter("android.intent.action.HEADSET_PLUG");
+            IntentFilter filter = new IntentFilter(Intent.ACTION_HEADSET_PLUG);
             registerReceiver(myReceiver, filter);
             // NS is created inside the same try as the receiver registration, so if registering
             // throws, nativeload stays null and HearingSecond receives null.
@@ -495,8 +495,7 @@ public class HearingAidSecond extends AppCompatActivity implements NavigationVie
         public void onReceive(Context ctx, Intent intent) {
             // HEADSET_PLUG is a sticky broadcast, so registering in onCreate delivers the current
             // plug state right away.
-            if (intent.getAction().equals(
-                    "android.intent.action.HEADSET_PLUG")) {
+            if (intent.getAction().equals(Intent.ACTION_HEADSET_PLUG)) {
                 // -1 when the extra is missing, which falls to default and clears the text.
                 int state = intent.getIntExtra("state", -1);
                 switch (state) {
